@@ -40,26 +40,22 @@ public final class BPEL_BIN extends BPEL1Process
 		/**
 		 * Initiation info for CreateHistoryBatch
 		 */
-		InitiationInfo initiationInfo1 = new InitiationInfo("CreateHistoryBatch", "EventManagerProxy", C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k, C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4);
-		initiationInfos[0] = initiationInfo1;
+		initiationInfos[0] = new InitiationInfo("CreateHistoryBatch", "EventManagerProxy", C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k, C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4);
 
 		/**
 		 * Initiation info for CompleteHistoryBatch
 		 */
-		InitiationInfo initiationInfo2 = new InitiationInfo("CompleteHistoryBatch", "EventManagerProxy", C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k, C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4);
-		initiationInfos[1] = initiationInfo2;
+		initiationInfos[1] = new InitiationInfo("CompleteHistoryBatch", "EventManagerProxy", C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k, C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4);
 
 		/**
 		 * Initiation info for RetrieveHistory
 		 */
-		InitiationInfo initiationInfo3 = new InitiationInfo("RetrieveHistory", "EventManagerProxy", C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k, C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4);
-		initiationInfos[2] = initiationInfo3;
+		initiationInfos[2] = new InitiationInfo("RetrieveHistory", "EventManagerProxy", C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k, C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4);
 
 		/**
 		 * Initiation info for DeleteHistoryList
 		 */
-		InitiationInfo initiationInfo4 = new InitiationInfo("DeleteHistoryList", "EventManagerProxy", C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k, C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4);
-		initiationInfos[3] = initiationInfo4;
+		initiationInfos[3] = new InitiationInfo("DeleteHistoryList", "EventManagerProxy", C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k, C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4);
 	}
 
 	/**
@@ -79,20 +75,18 @@ public final class BPEL_BIN extends BPEL1Process
 	 */
 	public void initRootScope(IScope rootBPELScope, ICubeContext context) throws CubeException 
 	{
-		BPEL_BIN runtime = this;
-
 		{
 			// Partner links come first; variables and correlation sets follow in the same root
 			// scope.
 			EventManagerInitializer.initPartnerLinks(rootBPELScope, context);
-			EventManagerInitializer.initVariables(rootBPELScope, context, runtime);
+			EventManagerInitializer.initVariables(rootBPELScope, context, this);
 			EventManagerInitializer.initCorrelationSets(rootBPELScope, context);
 			// The set is declared in the scope before it is handed on, so the scope and
 			// initPropertyAliases work on the same object. It stays empty because no aliases are
 			// declared.
-			java.util.Set trueAliases = new java.util.HashSet();
-			rootBPELScope.declareAndSet("__correlationAliases", trueAliases);
-			EventManagerInitializer.initPropertyAliases(rootBPELScope, context, trueAliases);
+			java.util.Set correlationAliases = new java.util.HashSet();
+			rootBPELScope.declareAndSet("__correlationAliases", correlationAliases);
+			EventManagerInitializer.initPropertyAliases(rootBPELScope, context, correlationAliases);
 		}
 
 	}
