@@ -53,8 +53,8 @@ final class BIN0
 				throw new CubeException("sXmlParameters: " + e.getMessage());
 			}
 			Element eventParameters = ((CXElementVariable) scope.lookup("EventParameters")).getValue();
-			Element entry = (Element) eventParameters.getElementsByTagNameNS(C0.S_NS_ns4_v, "EVENTHISTORY").item(0);
-			NodeList fields = entry.getElementsByTagNameNS(C0.S_NS_ns4_v, "*");
+			Element entry = (Element) eventParameters.getElementsByTagNameNS(EventManagerConstants.S_NS_ns4_v, "EVENTHISTORY").item(0);
+			NodeList fields = entry.getElementsByTagNameNS(EventManagerConstants.S_NS_ns4_v, "*");
 			for (int i = 0; i < fields.getLength(); i++)
 			{
 				Node given = parameters.getOwnerDocument().getElementsByTagNameNS("*", fields.item(i).getLocalName()).item(0);
@@ -130,8 +130,8 @@ final class BIN0
 	private static String batchEvent(IScope scope, String batchId) throws CubeException
 	{
 		Element returns = ((CXElementVariable) scope.lookup("BatchEvent")).getValue();
-		returns.appendChild(returns.getOwnerDocument().createElementNS(C0.S_NS_ns2_r, "BATCHID")).setTextContent(batchId);
-		returns.appendChild(returns.getOwnerDocument().createElementNS(C0.S_NS_ns2_r, "RETURNCODE")).setTextContent(succeeded(scope).getTextContent());
+		returns.appendChild(returns.getOwnerDocument().createElementNS(EventManagerConstants.S_NS_ns2_r, "BATCHID")).setTextContent(batchId);
+		returns.appendChild(returns.getOwnerDocument().createElementNS(EventManagerConstants.S_NS_ns2_r, "RETURNCODE")).setTextContent(succeeded(scope).getTextContent());
 		return serialize(returns);
 	}
 

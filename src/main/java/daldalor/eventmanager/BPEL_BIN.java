@@ -40,22 +40,22 @@ public final class BPEL_BIN extends BPEL1Process
 		/**
 		 * Initiation info for CreateHistoryBatch
 		 */
-		initiationInfos[0] = new InitiationInfo("CreateHistoryBatch", "EventManagerProxy", C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k, C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4);
+		initiationInfos[0] = new InitiationInfo("CreateHistoryBatch", "EventManagerProxy", EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k, EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4);
 
 		/**
 		 * Initiation info for CompleteHistoryBatch
 		 */
-		initiationInfos[1] = new InitiationInfo("CompleteHistoryBatch", "EventManagerProxy", C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k, C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4);
+		initiationInfos[1] = new InitiationInfo("CompleteHistoryBatch", "EventManagerProxy", EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k, EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4);
 
 		/**
 		 * Initiation info for RetrieveHistory
 		 */
-		initiationInfos[2] = new InitiationInfo("RetrieveHistory", "EventManagerProxy", C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k, C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4);
+		initiationInfos[2] = new InitiationInfo("RetrieveHistory", "EventManagerProxy", EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k, EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4);
 
 		/**
 		 * Initiation info for DeleteHistoryList
 		 */
-		initiationInfos[3] = new InitiationInfo("DeleteHistoryList", "EventManagerProxy", C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k, C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4);
+		initiationInfos[3] = new InitiationInfo("DeleteHistoryList", "EventManagerProxy", EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k, EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4);
 	}
 
 	/**

@@ -30,9 +30,9 @@ final class EventManagerInitializer
 			partnerLink1.setName( "EventManagerProxy" );
 			// The partner link type and port type are the same QNames that every initiation info
 			// uses, so the two must stay in step.
-			partnerLink1.setPartnerLinkType( C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k );
+			partnerLink1.setPartnerLinkType( EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_k );
 			partnerLink1.getMyRole().setName( "EventManagerSoap" );
-			partnerLink1.getMyRole().setPortType( C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4 );
+			partnerLink1.getMyRole().setPortType( EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_4 );
 		}
 	}
 
@@ -53,18 +53,18 @@ final class EventManagerInitializer
 			// scope holds this same object, so the later setters still take effect.
 			rootBPELScope.declareAndSet( "CreateHistoryBatch_InputVariable", msgVariable );
 			msgVariable.setName( "CreateHistoryBatch_InputVariable" );
-			msgVariable.setMessageType( C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_CreateHistoryBatchSoapIn_0 );
+			msgVariable.setMessageType( EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_CreateHistoryBatchSoapIn_0 );
 			// The list capacity matches the number of parts added just below: two here, three for
 			// CompleteHistoryBatch, and one for each output variable.
 			msgVariable.setParts(new java.util.ArrayList(2) );
 			{
 				CXPart part4 = new CXPart();
 				part4.setName("sKey");
-				part4.setType( C0.Q__http_www_w3_org_2001_XMLSchema_string_m );
+				part4.setType( EventManagerConstants.Q__http_www_w3_org_2001_XMLSchema_string_m );
 				msgVariable.getParts().add(part4);
 				CXPart part5 = new CXPart();
 				part5.setName("sXmlParameters");
-				part5.setType( C0.Q__http_www_w3_org_2001_XMLSchema_string_m );
+				part5.setType( EventManagerConstants.Q__http_www_w3_org_2001_XMLSchema_string_m );
 				msgVariable.getParts().add(part5);
 			}
 
@@ -80,22 +80,22 @@ final class EventManagerInitializer
 			msgVariable = new CXMessageVariable();
 			rootBPELScope.declareAndSet( "CompleteHistoryBatch_InputVariable", msgVariable );
 			msgVariable.setName( "CompleteHistoryBatch_InputVariable" );
-			msgVariable.setMessageType( C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_CompleteHistoryBatchSoapIn_6 );
+			msgVariable.setMessageType( EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_CompleteHistoryBatchSoapIn_6 );
 			// This is the only input with a third part, sBatchID, which is added between sKey and
 			// sXmlParameters.
 			msgVariable.setParts(new java.util.ArrayList(3) );
 			{
 				CXPart part31 = new CXPart();
 				part31.setName("sKey");
-				part31.setType( C0.Q__http_www_w3_org_2001_XMLSchema_string_m );
+				part31.setType( EventManagerConstants.Q__http_www_w3_org_2001_XMLSchema_string_m );
 				msgVariable.getParts().add(part31);
 				CXPart part32 = new CXPart();
 				part32.setName("sBatchID");
-				part32.setType( C0.Q__http_www_w3_org_2001_XMLSchema_string_m );
+				part32.setType( EventManagerConstants.Q__http_www_w3_org_2001_XMLSchema_string_m );
 				msgVariable.getParts().add(part32);
 				CXPart part33 = new CXPart();
 				part33.setName("sXmlParameters");
-				part33.setType( C0.Q__http_www_w3_org_2001_XMLSchema_string_m );
+				part33.setType( EventManagerConstants.Q__http_www_w3_org_2001_XMLSchema_string_m );
 				msgVariable.getParts().add(part33);
 			}
 
@@ -113,12 +113,12 @@ final class EventManagerInitializer
 			msgVariable = new CXMessageVariable();
 			rootBPELScope.declareAndSet( "CreateHistoryBatch_OutputVariable", msgVariable );
 			msgVariable.setName( "CreateHistoryBatch_OutputVariable" );
-			msgVariable.setMessageType( C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_CreateHistoryBatchSoapOut_c );
+			msgVariable.setMessageType( EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_CreateHistoryBatchSoapOut_c );
 			msgVariable.setParts(new java.util.ArrayList(1) );
 			{
 				CXPart part6 = new CXPart();
 				part6.setName("CreateHistoryBatchResult");
-				part6.setType( C0.Q__http_www_w3_org_2001_XMLSchema_string_m );
+				part6.setType( EventManagerConstants.Q__http_www_w3_org_2001_XMLSchema_string_m );
 				msgVariable.getParts().add(part6);
 			}
 
@@ -130,12 +130,12 @@ final class EventManagerInitializer
 			msgVariable = new CXMessageVariable();
 			rootBPELScope.declareAndSet( "CompleteHistoryBatch_OutputVariable", msgVariable );
 			msgVariable.setName( "CompleteHistoryBatch_OutputVariable" );
-			msgVariable.setMessageType( C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_CompleteHistoryBatchSoapOut_e );
+			msgVariable.setMessageType( EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_CompleteHistoryBatchSoapOut_e );
 			msgVariable.setParts(new java.util.ArrayList(1) );
 			{
 				CXPart part34 = new CXPart();
 				part34.setName("CompleteHistoryBatchResult");
-				part34.setType( C0.Q__http_www_w3_org_2001_XMLSchema_string_m );
+				part34.setType( EventManagerConstants.Q__http_www_w3_org_2001_XMLSchema_string_m );
 				msgVariable.getParts().add(part34);
 			}
 
@@ -147,16 +147,16 @@ final class EventManagerInitializer
 			msgVariable = new CXMessageVariable();
 			rootBPELScope.declareAndSet( "RetrieveHistory_InputVariable", msgVariable );
 			msgVariable.setName( "RetrieveHistory_InputVariable" );
-			msgVariable.setMessageType( C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_RetrieveHistorySoapIn_8 );
+			msgVariable.setMessageType( EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_RetrieveHistorySoapIn_8 );
 			msgVariable.setParts(new java.util.ArrayList(2) );
 			{
 				CXPart part20 = new CXPart();
 				part20.setName("sKey");
-				part20.setType( C0.Q__http_www_w3_org_2001_XMLSchema_string_m );
+				part20.setType( EventManagerConstants.Q__http_www_w3_org_2001_XMLSchema_string_m );
 				msgVariable.getParts().add(part20);
 				CXPart part21 = new CXPart();
 				part21.setName("sXmlParameters");
-				part21.setType( C0.Q__http_www_w3_org_2001_XMLSchema_string_m );
+				part21.setType( EventManagerConstants.Q__http_www_w3_org_2001_XMLSchema_string_m );
 				msgVariable.getParts().add(part21);
 			}
 
@@ -169,12 +169,12 @@ final class EventManagerInitializer
 			msgVariable = new CXMessageVariable();
 			rootBPELScope.declareAndSet( "RetrieveHistory_OutputVariable", msgVariable );
 			msgVariable.setName( "RetrieveHistory_OutputVariable" );
-			msgVariable.setMessageType( C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_RetrieveHistorySoapOut_g );
+			msgVariable.setMessageType( EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_RetrieveHistorySoapOut_g );
 			msgVariable.setParts(new java.util.ArrayList(1) );
 			{
 				CXPart part22 = new CXPart();
 				part22.setName("RetrieveHistoryResult");
-				part22.setType( C0.Q__http_www_w3_org_2001_XMLSchema_string_m );
+				part22.setType( EventManagerConstants.Q__http_www_w3_org_2001_XMLSchema_string_m );
 				msgVariable.getParts().add(part22);
 			}
 
@@ -186,16 +186,16 @@ final class EventManagerInitializer
 			msgVariable = new CXMessageVariable();
 			rootBPELScope.declareAndSet( "DeleteHistoryList_InputVariable", msgVariable );
 			msgVariable.setName( "DeleteHistoryList_InputVariable" );
-			msgVariable.setMessageType( C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_DeleteHistoryListSoapIn_a );
+			msgVariable.setMessageType( EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_DeleteHistoryListSoapIn_a );
 			msgVariable.setParts(new java.util.ArrayList(2) );
 			{
 				CXPart part26 = new CXPart();
 				part26.setName("sKey");
-				part26.setType( C0.Q__http_www_w3_org_2001_XMLSchema_string_m );
+				part26.setType( EventManagerConstants.Q__http_www_w3_org_2001_XMLSchema_string_m );
 				msgVariable.getParts().add(part26);
 				CXPart part27 = new CXPart();
 				part27.setName("sXmlParameters");
-				part27.setType( C0.Q__http_www_w3_org_2001_XMLSchema_string_m );
+				part27.setType( EventManagerConstants.Q__http_www_w3_org_2001_XMLSchema_string_m );
 				msgVariable.getParts().add(part27);
 			}
 
@@ -208,12 +208,12 @@ final class EventManagerInitializer
 			msgVariable = new CXMessageVariable();
 			rootBPELScope.declareAndSet( "DeleteHistoryList_OutputVariable", msgVariable );
 			msgVariable.setName( "DeleteHistoryList_OutputVariable" );
-			msgVariable.setMessageType( C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_DeleteHistoryListSoapOut_i );
+			msgVariable.setMessageType( EventManagerConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_DeleteHistoryListSoapOut_i );
 			msgVariable.setParts(new java.util.ArrayList(1) );
 			{
 				CXPart part28 = new CXPart();
 				part28.setName("DeleteHistoryListResult");
-				part28.setType( C0.Q__http_www_w3_org_2001_XMLSchema_string_m );
+				part28.setType( EventManagerConstants.Q__http_www_w3_org_2001_XMLSchema_string_m );
 				msgVariable.getParts().add(part28);
 			}
 
@@ -227,7 +227,7 @@ final class EventManagerInitializer
 			elemVariable = new CXElementVariable();
 			rootBPELScope.declareAndSet( "BatchEvent", elemVariable );
 			elemVariable.setName( "BatchEvent" );
-			elemVariable.setElement( C0.Q__urn_BatchEvent_RETURNS_q );
+			elemVariable.setElement( EventManagerConstants.Q__urn_BatchEvent_RETURNS_q );
 			// The starting value is an empty RETURNS element in the urn:BatchEvent namespace,
 			// matching the element QName set above.
 			elemVariable.setValue(process.getCachedDOMElement("<RETURNS xmlns=\"urn:BatchEvent\"/>\n"));
@@ -240,7 +240,7 @@ final class EventManagerInitializer
 			typeVariable = new CXTypeVariable();
 			rootBPELScope.declareAndSet( "ExternalServiceReturnCodes.SUCCEEDED", typeVariable );
 			typeVariable.setName( "ExternalServiceReturnCodes.SUCCEEDED" );
-			typeVariable.setType( C0.Q__http_www_w3_org_2001_XMLSchema_string_m );
+			typeVariable.setType( EventManagerConstants.Q__http_www_w3_org_2001_XMLSchema_string_m );
 			// It starts as an empty element with no namespace, so it has no text until something
 			// assigns it.
 			typeVariable.setValue(process.getCachedDOMElement("<t xmlns=\"\"/>"));
@@ -251,7 +251,7 @@ final class EventManagerInitializer
 			elemVariable = new CXElementVariable();
 			rootBPELScope.declareAndSet( "EventParameters", elemVariable );
 			elemVariable.setName( "EventParameters" );
-			elemVariable.setElement( C0.Q__urn_EventManager_RetrieveHistory_EVENTHISTORYLIST_u );
+			elemVariable.setElement( EventManagerConstants.Q__urn_EventManager_RetrieveHistory_EVENTHISTORYLIST_u );
 			// The template holds one EVENTHISTORY entry with seventeen empty child fields in the
 			// urn:EventManager/RetrieveHistory namespace, which gives the variable a fixed shape
 			// before any data is copied in.

@@ -3,7 +3,7 @@ package daldalor.eventmanager;
 /**
  * Shared QName and string constants of the event manager process
  */
-public final class C0
+public final class EventManagerConstants
 {
 	/**
 	 * QName (http://xmlns.oracle.com/ouaf/echelon/eventmanager/, EventManager, ns1)
