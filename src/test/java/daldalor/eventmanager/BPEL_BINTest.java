@@ -14,7 +14,7 @@ import org.junit.Test;
 /**
  * Each operation of the event manager, delivered to BPEL_BIN as the host does
  */
-public class BIN0Test
+public class BPEL_BINTest
 {
 	private static final String PARAMETERS = "<PARAMETERS><ENTITYID>7</ENTITYID></PARAMETERS>";
 
